@@ -48,7 +48,7 @@ class UnansweredQuestionAdapter(
             votes.text = (question?.score?.toString() ?: "-1") + "votes"
             textViewName.text = question?.owner?.displayName
             textViewTitle.text = question?.title?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT) }
-            textViewTime.text = question?.let { it.creationDate.convertEpochDateToTime() }
+            textViewTime.text = question?.let { convertEpochDateToTime(it.creationDate) }
             questionBody.text = question?.questionBody?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT) }
             // With null tags, createTags is skipped and the tag views keep whatever a previously
             // bound item left in them.
