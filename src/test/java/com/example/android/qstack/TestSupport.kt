@@ -2,7 +2,11 @@ package com.example.android.qstack
 
 import android.os.Looper
 import android.view.View
+import androidx.paging.PagingSource
 import androidx.recyclerview.widget.RecyclerView
+import com.example.android.qstack.api.NetworkApi
+import com.example.android.qstack.di.NetworkModule
+import java.net.ServerSocket
 import com.squareup.moshi.Moshi
 import java.net.URL
 import java.time.Duration
@@ -44,3 +48,27 @@ fun RecyclerView.rows(count: Int = 1): List<View> {
 
 /** A whole number of a stand-in answer (JSON numbers read as Double). */
 fun Map<String, Any?>.int(key: String): Int = (this[key] as Double).toInt()
+
+internal const val SITE = "stackoverflow"
+
+/** The app's NetworkApi as NetworkModule builds it, aimed at [baseUrl] (the stand-in by default). */
+internal fun networkApi(baseUrl: String = StandIn.server.baseUrl()): NetworkApi {
+    System.setProperty("qstack.api.baseUrl", baseUrl)
+    return NetworkModule.provideRetrofitInstance(NetworkModule.provideOkHttp(), NetworkModule.provideMoshi())
+        .also { System.setProperty("qstack.api.baseUrl", StandIn.server.baseUrl()) }
+}
+
+/** A loopback base URL nothing listens on: every call fails with an IOException. */
+internal fun closedPortUrl() = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}/2.3/" }
+
+/**
+ * Everything a Room paging source from [newSource] holds, in its order. Room may invalidate a new
+ * source late for an earlier write (it then loads nothing), so an invalidated one is replaced.
+ */
+internal suspend fun <T : Any> all(newSource: () -> PagingSource<Int, T>): List<T> {
+    while (true) {
+        val source = newSource()
+        val page = source.load(PagingSource.LoadParams.Refresh(null, 100, false))
+        if (page is PagingSource.LoadResult.Page && !source.invalid) return page.data
+    }
+}

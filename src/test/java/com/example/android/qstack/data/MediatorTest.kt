@@ -10,17 +10,17 @@ import androidx.paging.PagingState
 import androidx.paging.RemoteMediator.MediatorResult
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import com.example.android.qstack.StandIn
-import com.example.android.qstack.api.NetworkApi
+import com.example.android.qstack.SITE
+import com.example.android.qstack.all
+import com.example.android.qstack.closedPortUrl
+import com.example.android.qstack.networkApi
 import com.example.android.qstack.db.QStacksDB
-import com.example.android.qstack.di.NetworkModule
 import com.example.android.qstack.model.FRemoteKey
 import com.example.android.qstack.model.NRemoteKey
 import com.example.android.qstack.model.RemoteKey
 import com.example.android.qstack.model.URemoteKey
 import com.example.android.qstack.model.UnansweredQuestion
 import java.io.IOException
-import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,30 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
-
-internal const val SITE = "stackoverflow"
-
-/** The app's NetworkApi as NetworkModule builds it, aimed at [baseUrl] (the stand-in by default). */
-internal fun networkApi(baseUrl: String = StandIn.server.baseUrl()): NetworkApi {
-    System.setProperty("qstack.api.baseUrl", baseUrl)
-    return NetworkModule.provideRetrofitInstance(NetworkModule.provideOkHttp(), NetworkModule.provideMoshi())
-        .also { System.setProperty("qstack.api.baseUrl", StandIn.server.baseUrl()) }
-}
-
-/** A loopback base URL nothing listens on: every call fails with an IOException. */
-internal fun closedPortUrl() = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}/2.3/" }
-
-/**
- * Everything a Room paging source from [newSource] holds, in its order. Room may invalidate a new
- * source late for an earlier write (it then loads nothing), so an invalidated one is replaced.
- */
-internal suspend fun <T : Any> all(newSource: () -> PagingSource<Int, T>): List<T> {
-    while (true) {
-        val source = newSource()
-        val page = source.load(PagingSource.LoadParams.Refresh(null, 100, false))
-        if (page is PagingSource.LoadResult.Page && !source.invalid) return page.data
-    }
-}
 
 @OptIn(ExperimentalPagingApi::class)
 @RunWith(RobolectricTestRunner::class)

@@ -2,7 +2,7 @@ package com.example.android.qstack.db
 
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import com.example.android.qstack.data.all
+import com.example.android.qstack.all
 import com.example.android.qstack.model.FeaturedQuestion
 import com.example.android.qstack.model.Owner
 import com.example.android.qstack.model.Questions

@@ -1,8 +1,8 @@
 package com.example.android.qstack.search
 
-import com.example.android.qstack.data.SITE
-import com.example.android.qstack.data.closedPortUrl
-import com.example.android.qstack.data.networkApi
+import com.example.android.qstack.SITE
+import com.example.android.qstack.closedPortUrl
+import com.example.android.qstack.networkApi
 import com.example.android.qstack.repository.SearchRepository
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking

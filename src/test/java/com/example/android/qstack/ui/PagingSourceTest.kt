@@ -3,8 +3,8 @@ package com.example.android.qstack.ui
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import com.example.android.qstack.StandIn
-import com.example.android.qstack.data.closedPortUrl
-import com.example.android.qstack.data.networkApi
+import com.example.android.qstack.closedPortUrl
+import com.example.android.qstack.networkApi
 import com.example.android.qstack.ui.tag.TagsPagingSource
 import com.example.android.qstack.ui.users.UserPagingSource
 import java.io.IOException
