@@ -65,6 +65,7 @@ public final class StandInApiServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setExecutor(executor);
         server.createContext("/", this::handle);
+        withOrigin(data, "http://127.0.0.1:" + server.getAddress().getPort());
         server.start();
     }
 
@@ -129,7 +130,7 @@ public final class StandInApiServer {
                     send(exchange, 404, error(404, "no_method", "no method found with this name"));
                     return;
             }
-            send(exchange, 200, withOrigin(body, "http://127.0.0.1:" + server.getAddress().getPort()));
+            send(exchange, 200, body);
         } catch (IllegalArgumentException e) {
             send(exchange, 400, error(400, "bad_parameter", e.getMessage()));
         } finally {
@@ -238,21 +239,15 @@ public final class StandInApiServer {
         return value;
     }
 
-    /** Profile images in the data are paths on this server ("/avatar.png"): answers carry full URLs. */
+    /** Profile images in the data are paths on this server ("/avatar.png"): made full URLs once. */
     @SuppressWarnings("unchecked")
-    private static Object withOrigin(Object value, String origin) {
-        if (value instanceof List) {
-            List<Object> copy = new ArrayList<>();
-            for (Object v : (List<Object>) value) copy.add(withOrigin(v, origin));
-            return copy;
-        }
-        if (value instanceof Map) {
-            Map<String, Object> copy = new LinkedHashMap<>();
-            ((Map<String, Object>) value).forEach((k, v) -> copy.put(k,
-                    k.equals("profile_image") && v instanceof String ? origin + v : withOrigin(v, origin)));
-            return copy;
-        }
-        return value;
+    private static void withOrigin(Object value, String origin) {
+        if (value instanceof List) ((List<Object>) value).forEach(v -> withOrigin(v, origin));
+        if (value instanceof Map) ((Map<String, Object>) value).replaceAll((k, v) -> {
+            if (k.equals("profile_image") && v instanceof String) return origin + v;
+            withOrigin(v, origin);
+            return v;
+        });
     }
 
     /** The placeholder profile image: one solid grey square. */

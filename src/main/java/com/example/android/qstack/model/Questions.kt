@@ -1,6 +1,5 @@
 package com.example.android.qstack.model
 
-import androidx.room.ColumnInfo
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
