@@ -3,7 +3,6 @@ package com.example.android.qstack.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,9 +17,6 @@ import com.example.android.qstack.ui.users.UserClickItemListener;
 
 public abstract class ItemUserBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView profilePics;
-
-  @NonNull
   public final TextView textViewName;
 
   @NonNull
@@ -33,11 +29,9 @@ public abstract class ItemUserBinding extends ViewDataBinding {
   protected UserClickItemListener mUserClickListener;
 
   protected ItemUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView profilePics,
       TextView textViewName,
       TextView textViewReputation) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.profilePics = profilePics;
     this.textViewName = textViewName;
     this.textViewReputation = textViewReputation;
   }

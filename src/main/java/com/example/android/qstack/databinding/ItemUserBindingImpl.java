@@ -22,9 +22,8 @@ public class ItemUserBindingImpl extends ItemUserBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.profilePics, 1);
-    sViewsWithIds.put(R.id.textViewName, 2);
-    sViewsWithIds.put(R.id.textViewReputation, 3);
+    sViewsWithIds.put(R.id.textViewName, 1);
+    sViewsWithIds.put(R.id.textViewReputation, 2);
   }
 
   @NonNull
@@ -36,14 +35,13 @@ public class ItemUserBindingImpl extends ItemUserBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
