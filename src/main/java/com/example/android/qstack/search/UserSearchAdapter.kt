@@ -35,11 +35,11 @@ class UserSearchAdapter(
             val diffUtil = object : DiffUtil.ItemCallback<UserItem>(){
 
                 override fun areItemsTheSame(oldItem: UserItem, newItem: UserItem): Boolean {
-                    return oldItem === newItem
+                    return oldItem.userId == newItem.userId
                 }
 
                 override fun areContentsTheSame(oldItem: UserItem, newItem: UserItem): Boolean {
-                    return oldItem.userId == newItem.userId
+                    return oldItem == newItem
                 }
 
             }

@@ -14,7 +14,9 @@ import com.example.android.qstack.ui.question.featuredQuestions.FeaturedQuestion
 import com.example.android.qstack.ui.question.unansweredQuestion.UnansweredQuestionAdapter.UnansweredQuestionViewHolder
 import com.example.android.qstack.ui.users.UserClickItemListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.Test
@@ -47,6 +49,22 @@ class RowBindingTest {
         assertEquals(listOf("2answers", "150bounty", "7votes"), listOf(binding.answers, binding.views, binding.votes).map { it.text.toString() })
         row.bind(null)
         assertEquals(listOf("-1answers", "-1bounty", "-1votes"), listOf(binding.answers, binding.views, binding.votes).map { it.text.toString() })
+    }
+
+    /** A reload brings equal copies: the same question by id, its contents changed only when a field is. */
+    @Test fun questionRowsMatchReloadedCopiesById() {
+        val featured = FeaturedQuestion(null, 150, null, null, 0, 2, null, "t", 1, listOf(), 7)
+        with(FeaturedQuestionViewHolder.diffUtil) {
+            assertTrue(areItemsTheSame(featured, featured.copy()))
+            assertTrue(areContentsTheSame(featured, featured.copy()))
+            assertFalse(areContentsTheSame(featured, featured.copy(score = 8)))
+        }
+        val unanswered = UnansweredQuestion(null, null, null, null, 0, 0, null, "t", 1, listOf(), 0, null, false, 0, null, null, null)
+        with(UnansweredQuestionViewHolder.diffUtil) {
+            assertTrue(areItemsTheSame(unanswered, unanswered.copy()))
+            assertTrue(areContentsTheSame(unanswered, unanswered.copy()))
+            assertFalse(areContentsTheSame(unanswered, unanswered.copy(score = 8)))
+        }
     }
 
     @Test fun userRowShowsNameAndReputationAndPassesClicks() {

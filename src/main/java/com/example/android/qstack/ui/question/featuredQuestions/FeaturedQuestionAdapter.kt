@@ -56,18 +56,14 @@ class FeaturedQuestionAdapter(private val listener: FeaturedQuestionListener) :
                     oldItem: FeaturedQuestion,
                     newItem: FeaturedQuestion
                 ): Boolean {
-                    // Identity compare: a reloaded but otherwise equal object counts as a
-                    // different item.
-                    return oldItem === newItem
+                    return oldItem.questionId == newItem.questionId
                 }
 
                 override fun areContentsTheSame(
                     oldItem: FeaturedQuestion,
                     newItem: FeaturedQuestion
                 ): Boolean {
-                    // Contents count as equal when the ids match, even if counts or title changed,
-                    // so such rows are not rebound.
-                    return oldItem.questionId == newItem.questionId
+                    return oldItem == newItem
                 }
             }
         }

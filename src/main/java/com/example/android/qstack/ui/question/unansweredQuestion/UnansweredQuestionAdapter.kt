@@ -100,19 +100,15 @@ class UnansweredQuestionAdapter(
         companion object {
             val diffUtil =
                 object : DiffUtil.ItemCallback<UnansweredQuestion>() {
-                    // Reference identity means an equal copy from a fresh load counts as a
-                    // different item.
                     override fun areItemsTheSame(
                         oldItem: UnansweredQuestion,
                         newItem: UnansweredQuestion
-                    ): Boolean = oldItem === newItem
+                    ): Boolean = oldItem.questionId == newItem.questionId
 
-                    // Equal ids count as unchanged, so edited fields under the same id are not
-                    // redrawn.
                     override fun areContentsTheSame(
                         oldItem: UnansweredQuestion,
                         newItem: UnansweredQuestion
-                    ): Boolean = oldItem.questionId == newItem.questionId
+                    ): Boolean = oldItem == newItem
                 }
 
             fun from(parent: ViewGroup): UnansweredQuestionViewHolder {
