@@ -17,7 +17,7 @@ import com.example.android.qstack.db.QStacksDB;
 import com.example.android.qstack.db.TagDbDao;
 import com.example.android.qstack.di.DatabaseModule;
 import com.example.android.qstack.di.DatabaseModule_ProvideDatabaseFactory;
-import com.example.android.qstack.di.DatabaseModule_ProvideTagDAoFactory;
+import com.example.android.qstack.di.DatabaseModule_ProvideTagDaoFactory;
 import com.example.android.qstack.di.NetworkModule;
 import com.example.android.qstack.di.NetworkModule_ProvideMoshiFactory;
 import com.example.android.qstack.di.NetworkModule_ProvideOkHttpFactory;
@@ -153,7 +153,7 @@ public final class DaggerQStacksApplication_HiltComponents_SingletonC extends QS
   // Not cached. Each call asks the factory for a DAO, but every DAO comes from the same memoized
   // QStacksDB.
   private TagDbDao tagDbDao() {
-    return DatabaseModule_ProvideTagDAoFactory.provideTagDAo(qStacksDB());
+    return DatabaseModule_ProvideTagDaoFactory.provideTagDao(qStacksDB());
   }
 
   // QStacksApplication has no injected members, so this method intentionally does nothing.

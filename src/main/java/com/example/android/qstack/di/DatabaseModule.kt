@@ -22,8 +22,8 @@ object DatabaseModule {
         Room.databaseBuilder(context, QStacksDB::class.java, "qstacks.db").build()
 
     @Provides
-    fun provideLogDao(qStacksDB: QStacksDB): QuestionsDao = qStacksDB.questionsDao
+    fun provideQuestionsDao(qStacksDB: QStacksDB): QuestionsDao = qStacksDB.questionsDao
 
     @Provides
-    fun provideTagDAo(qStacksDB: QStacksDB): TagDbDao = qStacksDB.tagDbDao
+    fun provideTagDao(qStacksDB: QStacksDB): TagDbDao = qStacksDB.tagDbDao
 }

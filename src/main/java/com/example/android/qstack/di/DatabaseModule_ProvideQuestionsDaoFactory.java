@@ -12,27 +12,27 @@ import javax.inject.Provider;
  * Supplies the QuestionsDao by asking the QStacksDB provider on every get(); this class keeps no
  * cached copy.
  */
-public final class DatabaseModule_ProvideLogDaoFactory implements Factory<QuestionsDao> {
+public final class DatabaseModule_ProvideQuestionsDaoFactory implements Factory<QuestionsDao> {
   private final Provider<QStacksDB> qStacksDBProvider;
 
-  public DatabaseModule_ProvideLogDaoFactory(Provider<QStacksDB> qStacksDBProvider) {
+  public DatabaseModule_ProvideQuestionsDaoFactory(Provider<QStacksDB> qStacksDBProvider) {
     this.qStacksDBProvider = qStacksDBProvider;
   }
 
   @Override
   public QuestionsDao get() {
-    return provideLogDao(qStacksDBProvider.get());
+    return provideQuestionsDao(qStacksDBProvider.get());
   }
 
-  public static DatabaseModule_ProvideLogDaoFactory create(Provider<QStacksDB> qStacksDBProvider) {
-    return new DatabaseModule_ProvideLogDaoFactory(qStacksDBProvider);
+  public static DatabaseModule_ProvideQuestionsDaoFactory create(Provider<QStacksDB> qStacksDBProvider) {
+    return new DatabaseModule_ProvideQuestionsDaoFactory(qStacksDBProvider);
   }
 
   /**
    * Throws a NullPointerException if the module method returns null, so callers never receive a
    * null DAO.
    */
-  public static QuestionsDao provideLogDao(QStacksDB qStacksDB) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideLogDao(qStacksDB));
+  public static QuestionsDao provideQuestionsDao(QStacksDB qStacksDB) {
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideQuestionsDao(qStacksDB));
   }
 }
