@@ -84,7 +84,7 @@ class NewQuestionMediator @Inject constructor (private val qStacksDB: QStacksDB,
                     NRemoteKey(id = question.questionId, prevKey = prevPage, nextKey = nextPage)
                 }
 
-                qStacksDB.newQuestionDao.addNEwQuestions(questions)
+                qStacksDB.newQuestionDao.addNewQuestions(questions)
                 qStacksDB.nRemoteKeyDao.addAllRemoteKey(keys)
             }
             return MediatorResult.Success(endOfPagination)
@@ -102,7 +102,7 @@ class NewQuestionMediator @Inject constructor (private val qStacksDB: QStacksDB,
             it.data.isNotEmpty()
         }?.data?.firstOrNull()
             ?.let{ question ->
-                qStacksDB.nRemoteKeyDao.getFRemoteKeysById(question.questionId)
+                qStacksDB.nRemoteKeyDao.getNRemoteKeysById(question.questionId)
             }
     }
     private suspend fun getRemoteKeyFromLastPage(state: PagingState<Int, NewQuestion>): NRemoteKey?{
@@ -110,13 +110,13 @@ class NewQuestionMediator @Inject constructor (private val qStacksDB: QStacksDB,
             it.data.isNotEmpty()
         }?.data?.lastOrNull()
             ?.let{ question ->
-                qStacksDB.nRemoteKeyDao.getFRemoteKeysById(question.questionId)
+                qStacksDB.nRemoteKeyDao.getNRemoteKeysById(question.questionId)
             }
     }
     private suspend fun getRemoteKeyClosestToPosition(state: PagingState<Int, NewQuestion>): NRemoteKey?{
         return state.anchorPosition?.let { position ->
             state.closestItemToPosition(position)?.questionId?.let { id ->
-                qStacksDB.nRemoteKeyDao.getFRemoteKeysById(id)
+                qStacksDB.nRemoteKeyDao.getNRemoteKeysById(id)
             }
         }
     }

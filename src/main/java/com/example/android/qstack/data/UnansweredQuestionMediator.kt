@@ -116,7 +116,7 @@ class UnansweredQuestionMediator @Inject constructor (private val qStacksDB: QSt
             it.data.isNotEmpty()
         }?.data?.firstOrNull()
             ?.let{ unansweredQuestion ->
-                qStacksDB.uRemoteKeyDao.getFRemoteKeysById(unansweredQuestion.questionId)
+                qStacksDB.uRemoteKeyDao.getURemoteKeysById(unansweredQuestion.questionId)
             }
     }
     private suspend fun getRemoteKeyFromLastPage(state: PagingState<Int, UnansweredQuestion>): URemoteKey?{
@@ -124,7 +124,7 @@ class UnansweredQuestionMediator @Inject constructor (private val qStacksDB: QSt
             it.data.isNotEmpty()
         }?.data?.lastOrNull()
             ?.let{ unansweredQuestion ->
-                qStacksDB.uRemoteKeyDao.getFRemoteKeysById(unansweredQuestion.questionId)
+                qStacksDB.uRemoteKeyDao.getURemoteKeysById(unansweredQuestion.questionId)
             }
     }
     /**
@@ -133,7 +133,7 @@ class UnansweredQuestionMediator @Inject constructor (private val qStacksDB: QSt
     private suspend fun getRemoteKeyClosestToPosition(state: PagingState<Int, UnansweredQuestion>): URemoteKey?{
         return state.anchorPosition?.let { position ->                      //finding the closest position to what is getting loaded
             state.closestItemToPosition(position)?.questionId?.let { id ->  //the closest item's ID
-                qStacksDB.uRemoteKeyDao.getFRemoteKeysById(id)              //Return the remote keys for the item
+                qStacksDB.uRemoteKeyDao.getURemoteKeysById(id)              //Return the remote keys for the item
             }
         }
     }

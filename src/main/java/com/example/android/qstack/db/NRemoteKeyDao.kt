@@ -16,5 +16,5 @@ interface NRemoteKeyDao {
     suspend fun nukeNRemoteKeyTable()
 
     @Query("SELECT * FROM NRemoteKey WHERE id = :id")
-    suspend fun getFRemoteKeysById(id: Int): NRemoteKey?
+    suspend fun getNRemoteKeysById(id: Int): NRemoteKey?
 }

@@ -99,7 +99,7 @@ public final class NRemoteKeyDao_Impl implements NRemoteKeyDao {
   }
 
   @Override
-  public Object getFRemoteKeysById(final int id, final Continuation<? super NRemoteKey> continuation) {
+  public Object getNRemoteKeysById(final int id, final Continuation<? super NRemoteKey> continuation) {
     final String _sql = "SELECT * FROM NRemoteKey WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

@@ -10,7 +10,7 @@ import com.example.android.qstack.model.NewQuestion
 @Dao
 interface NewQuestionDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun addNEwQuestions(questionList: List<NewQuestion>)
+    suspend fun addNewQuestions(questionList: List<NewQuestion>)
 
     @Query("DELETE FROM NewQuestion")
     suspend fun nukeNewQuestionTable()

@@ -185,7 +185,7 @@ public final class NewQuestionDao_Impl implements NewQuestionDao {
   }
 
   @Override
-  public Object addNEwQuestions(final List<NewQuestion> questionList,
+  public Object addNewQuestions(final List<NewQuestion> questionList,
       final Continuation<? super Unit> continuation) {
     // The true flag marks the block as running in a transaction. An empty list commits a
     // transaction that changes nothing.

@@ -16,5 +16,5 @@ interface URemoteKeyDao {
     suspend fun nukeURemoteKeyTable()
 
     @Query("SELECT * FROM URemoteKey WHERE id = :id")
-    suspend fun getFRemoteKeysById(id: Int): URemoteKey?
+    suspend fun getURemoteKeysById(id: Int): URemoteKey?
 }

@@ -99,7 +99,7 @@ public final class URemoteKeyDao_Impl implements URemoteKeyDao {
   }
 
   @Override
-  public Object getFRemoteKeysById(final int id, final Continuation<? super URemoteKey> continuation) {
+  public Object getURemoteKeysById(final int id, final Continuation<? super URemoteKey> continuation) {
     final String _sql = "SELECT * FROM URemoteKey WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

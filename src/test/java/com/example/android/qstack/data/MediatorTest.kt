@@ -47,7 +47,7 @@ class MediatorTest {
     private fun MediatorResult.ended() = (this as MediatorResult.Success).endOfPaginationReached
     private suspend fun stored() = all(db.unansweredQuestion::getAllQuestions)
     private suspend fun page(n: Int) = api.getAllUnansweredQuestionAsync(SITE, "desc", "activity", n, 4).await().items
-    private suspend fun keys(items: List<UnansweredQuestion>) = items.map { db.uRemoteKeyDao.getFRemoteKeysById(it.questionId) }
+    private suspend fun keys(items: List<UnansweredQuestion>) = items.map { db.uRemoteKeyDao.getURemoteKeysById(it.questionId) }
 
     @Test fun refreshLoadsPageOneWithKeysNullAndTwo() = runBlocking<Unit> {
         assertFalse(mediator.load(REFRESH, state()).ended())
@@ -97,7 +97,7 @@ class MediatorTest {
         assertEquals(n, all(db.newQuestionDao::getAllNewQuestion))
         assertEquals(f, all(db.featuredQuestionDao::getAllFeaturedQuestions))
         assertEquals(q.map { RemoteKey(it.questionId, null, 2) }, q.map { db.remoteKeyDao.getRemoteKeyById(it.questionId) })
-        assertEquals(n.map { NRemoteKey(it.questionId, null, 2) }, n.map { db.nRemoteKeyDao.getFRemoteKeysById(it.questionId) })
+        assertEquals(n.map { NRemoteKey(it.questionId, null, 2) }, n.map { db.nRemoteKeyDao.getNRemoteKeysById(it.questionId) })
         assertEquals(f.map { FRemoteKey(it.questionId, null, 2) }, f.map { db.fRemoteKeyDao.getFRemoteKeysById(it.questionId) })
     }
 }
