@@ -49,8 +49,7 @@ class UserSearchActivity : Hilt_UserSearchActivity() {
                 startActivity(Intent(this@UserSearchActivity, UserDetailActivity::class.java).putExtra("userDetailKey", it))
             }
         })
-        val recyclerView = binding.recyclerView
-        recyclerView.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
         binding.recyclerView.adapter = adapter
 
 

@@ -24,9 +24,8 @@ class LoginActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
         setSupportActionBar(binding.toolbar3)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        val context = applicationContext
         // When offline, nothing is loaded, no clients are attached and the WebView stays blank.
-        if(isOnline(context))
+        if(isOnline(applicationContext))
         {
             // The scope requests no_expiry, write_access and private_info. After login the dialog
             // sends the browser to redirect_uri.
