@@ -29,9 +29,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** One test a job, each from its real start: the launcher, a tab, a tap, the drawer or a search. */
+/** One test a feature, each from its real start: the launcher, a tab, a tap, the drawer or a search. */
 @RunWith(RobolectricTestRunner::class)
-class JobsTest {
+class EndToEndTest {
 
     @Before
     fun startStandIn() {
